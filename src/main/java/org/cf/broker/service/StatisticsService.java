@@ -1,5 +1,6 @@
 package org.cf.broker.service;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.cf.broker.model.StatisticsSearchParam;
@@ -26,7 +27,7 @@ public class StatisticsService {
 	 */
 	public void selectServiceStatistics(StatisticsSearchParam searchParam) {
 		List<Object[]> rs = this.jpaStatisticsRepository.selectServiceStatistics(searchParam.getStartDate(), searchParam.getEndDate());
-		logger.info(rs.toString());
+		logger.info(Arrays.deepToString(rs.toArray()));
 	}
 
 }
