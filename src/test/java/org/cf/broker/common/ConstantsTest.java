@@ -13,7 +13,7 @@ class ConstantsTest {
 	void everyRequestCodeHasATargetInTheServicePackage() throws Exception {
 		for (Field field : Constants.class.getFields()) {
 			if (field.getName().startsWith("SERVICE_REQUEST_")) {
-				String target = Constants.SERVICE_FUNCTION_MAP.get((String) field.get(null));
+				String target = Constants.SERVICE_FUNCTION_MAP.get(field.get(null));
 				assertThat(target).as(field.getName()).isNotNull();
 				assertThat(target.split(":")[0]).as(field.getName()).isEqualTo(Constants.SERVICE_PACKAGE);
 			}
